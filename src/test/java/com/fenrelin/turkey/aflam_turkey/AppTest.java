@@ -93,11 +93,13 @@ public class AppTest {
 		int[] banners = { R.id.adView1, R.id.adView2, R.id.adView1_2, R.id.adView2_2,
 				R.id.adView1_3, R.id.adView2_3, R.id.adView1_4, R.id.adView2_4,
 				R.id.adView1_5, R.id.adView2_5 };
-		for (int i = 0; i < banners.length; i++) {
+		for (int i = 0; i < banners.length; i += 2) {
 			Activity screen = open(screens[i / 2].asSubclass(Activity.class), null);
-			View banner = screen.findViewById(banners[i]);
-			assertTrue(banner.isShown());
-			assertTrue(banner.getBackground() instanceof ColorDrawable);
+			for (int id : new int[] { banners[i], banners[i + 1] }) {
+				View banner = screen.findViewById(id);
+				assertTrue(banner.isShown());
+				assertTrue(banner.getBackground() instanceof ColorDrawable);
+			}
 		}
 	}
 
