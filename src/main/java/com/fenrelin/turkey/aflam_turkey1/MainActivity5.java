@@ -64,9 +64,6 @@ public class MainActivity5 extends Activity {
                         if (mInterstitial.isLoaded())
                             mInterstitial.show();
                         startActivity(intent0);
-						// Reset so that the selection event after returning to this screen is
-						// skipped again, rather than reopening MainActivity6.
-						first_time = true;
 					}
 				}
 			}

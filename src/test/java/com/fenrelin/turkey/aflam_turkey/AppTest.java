@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -152,7 +153,9 @@ public class AppTest {
 
 	@Test
 	public void screen5OpensScreen6OnceForAPickedItemOnly() {
-		MainActivity5 screen = open(MainActivity5.class, null);
+		ActivityController<MainActivity5> controller =
+				Robolectric.buildActivity(MainActivity5.class).setup();
+		MainActivity5 screen = controller.get();
 		Spinner spinner = (Spinner) screen.findViewById(R.id.spinner2);
 		assertLists(spinner, R.array.nd_choices);
 		assertNull(nextStarted(screen));
@@ -162,5 +165,11 @@ public class AppTest {
 		assertEquals("", started.getStringExtra("08122016_2"));
 		assertOpensScreen6(started);
 		assertNull(nextStarted(screen));
+
+		// back from screen 6: the next pick opens it again
+		controller.pause().stop().restart().start().resume();
+		assertNull(nextStarted(screen));
+		spinner.setSelection(0);
+		assertOpensScreen6(nextStarted(screen));
 	}
 }
