@@ -45,9 +45,9 @@ public class MainActivity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
-		btn_send = (Button) findViewById(R.id.btn_main_send);
+		btn_send = findViewById(R.id.btn_main_send);
 	
-		edittext = (EditText) findViewById(R.id.editText_main);
+		edittext = findViewById(R.id.editText_main);
 		getPackageManager();
 
 		btn_send.setOnClickListener(new View.OnClickListener() {
@@ -84,11 +84,11 @@ public class MainActivity extends Activity {
 		});
 
 // new ad banner
-        AdView ad_1 = (AdView)findViewById(R.id.adView1);
+        AdView ad_1 = findViewById(R.id.adView1);
         AdRequest adr1 = new AdRequest.Builder().build();
         ad_1.loadAd(adr1);
 
-        AdView ad_2 = (AdView)findViewById(R.id.adView2);
+        AdView ad_2 = findViewById(R.id.adView2);
         AdRequest adr2 = new AdRequest.Builder().build();
         ad_2.loadAd(adr2);
 

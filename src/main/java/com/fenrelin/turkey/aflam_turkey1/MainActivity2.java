@@ -29,9 +29,9 @@ public class MainActivity2 extends Activity {
 		setContentView(R.layout.activity_main_activity2);
 		// The returned value is dropped, so a missing extra has no effect on this screen.
 		getIntent().getStringExtra("08122016");
-		btn_send = (Button) findViewById(R.id.btn_2_send);
+		btn_send = findViewById(R.id.btn_2_send);
 
-		edittext = (EditText) findViewById(R.id.editText_2);
+		edittext = findViewById(R.id.editText_2);
 		getPackageManager();
 
 		btn_send.setOnClickListener(new View.OnClickListener() {
@@ -63,11 +63,11 @@ public class MainActivity2 extends Activity {
 		});
 
 // new ad banner
-        AdView ad_1 = (AdView)findViewById(R.id.adView1_2);
+        AdView ad_1 = findViewById(R.id.adView1_2);
         AdRequest adr1 = new AdRequest.Builder().build();
         ad_1.loadAd(adr1);
 
-        AdView ad_2 = (AdView)findViewById(R.id.adView2_2);
+        AdView ad_2 = findViewById(R.id.adView2_2);
         AdRequest adr2 = new AdRequest.Builder().build();
         ad_2.loadAd(adr2);
 

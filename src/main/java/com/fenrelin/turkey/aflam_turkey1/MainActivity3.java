@@ -29,9 +29,9 @@ public class MainActivity3 extends Activity {
 		// The value read here is not stored, so this screen does not depend on the extra being
 		// present.
 		getIntent().getStringExtra("08122016");
-		btn_send = (Button) findViewById(R.id.btn_3_send);
+		btn_send = findViewById(R.id.btn_3_send);
 
-		edittext = (EditText) findViewById(R.id.editText_3);
+		edittext = findViewById(R.id.editText_3);
 		getPackageManager();
 
 		btn_send.setOnClickListener(new View.OnClickListener() {
@@ -66,11 +66,11 @@ public class MainActivity3 extends Activity {
 		});
 
 // new ad banner
-        AdView ad_1 = (AdView)findViewById(R.id.adView1_3);
+        AdView ad_1 = findViewById(R.id.adView1_3);
         AdRequest adr1 = new AdRequest.Builder().build();
         ad_1.loadAd(adr1);
 
-        AdView ad_2 = (AdView)findViewById(R.id.adView2_3);
+        AdView ad_2 = findViewById(R.id.adView2_3);
         AdRequest adr2 = new AdRequest.Builder().build();
         ad_2.loadAd(adr2);
 

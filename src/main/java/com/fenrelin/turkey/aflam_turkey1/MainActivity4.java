@@ -32,8 +32,8 @@ public class MainActivity4 extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main_activity4);
 
-		btn_send = (Button) findViewById(R.id.btn_4_send);
-		spinner = (Spinner) findViewById(R.id.spinner1);
+		btn_send = findViewById(R.id.btn_4_send);
+		spinner = findViewById(R.id.spinner1);
 		getPackageManager();
 
 
@@ -69,11 +69,11 @@ public class MainActivity4 extends Activity {
         });
 
 // new ad banner
-        AdView ad_1 = (AdView)findViewById(R.id.adView1_4);
+        AdView ad_1 = findViewById(R.id.adView1_4);
         AdRequest adr1 = new AdRequest.Builder().build();
         ad_1.loadAd(adr1);
 
-        AdView ad_2 = (AdView)findViewById(R.id.adView2_4);
+        AdView ad_2 = findViewById(R.id.adView2_4);
         AdRequest adr2 = new AdRequest.Builder().build();
         ad_2.loadAd(adr2);
 

@@ -29,7 +29,7 @@ public class MainActivity5 extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main_activity5);
-		spinner = (Spinner) findViewById(R.id.spinner2);
+		spinner = findViewById(R.id.spinner2);
 		getPackageManager();
 
 		ArrayAdapter<String> spinneradp = new ArrayAdapter<String>(
@@ -80,11 +80,11 @@ public class MainActivity5 extends Activity {
 		});
 
 // new ad banner
-        AdView ad_1 = (AdView)findViewById(R.id.adView1_5);
+        AdView ad_1 = findViewById(R.id.adView1_5);
         AdRequest adr1 = new AdRequest.Builder().build();
         ad_1.loadAd(adr1);
 
-        AdView ad_2 = (AdView)findViewById(R.id.adView2_5);
+        AdView ad_2 = findViewById(R.id.adView2_5);
         AdRequest adr2 = new AdRequest.Builder().build();
         ad_2.loadAd(adr2);
 

@@ -143,7 +143,7 @@ public class AppTest {
 	public void screen4ListsStChoicesAndItsButtonOpensScreen6() {
 		MainActivity4 screen = open(MainActivity4.class,
 				new Intent().putExtra("08122016_2", "a"));
-		Spinner spinner = (Spinner) screen.findViewById(R.id.spinner1);
+		Spinner spinner = screen.findViewById(R.id.spinner1);
 		assertLists(spinner, R.array.st_choices);
 
 		spinner.setSelection(spinner.getCount() - 1);
@@ -156,7 +156,7 @@ public class AppTest {
 		ActivityController<MainActivity5> controller =
 				Robolectric.buildActivity(MainActivity5.class).setup();
 		MainActivity5 screen = controller.get();
-		Spinner spinner = (Spinner) screen.findViewById(R.id.spinner2);
+		Spinner spinner = screen.findViewById(R.id.spinner2);
 		assertLists(spinner, R.array.nd_choices);
 		assertNull(nextStarted(screen));
 
