@@ -53,7 +53,7 @@ public class MainActivity extends Activity {
 		btn_send.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 
 				String save = edittext.getText().toString();
 
@@ -64,18 +64,18 @@ public class MainActivity extends Activity {
 							Toast.LENGTH_SHORT).show();
 
 				} else {
-					Intent intent0 = new Intent(MainActivity.this,
+					Intent intent = new Intent(MainActivity.this,
 							MainActivity2.class);
 					
 					// MainActivity2 and MainActivity3 read this same key, so a change here has to
 					// be made there too.
-					intent0.putExtra("08122016", save);
+					intent.putExtra("08122016", save);
                     // The interstitial is shown only when it has finished loading; otherwise the
                     // next screen opens without an ad.
                     if (mInterstitial.isLoaded())
                         mInterstitial.show();
 
-                    startActivity(intent0);
+                    startActivity(intent);
 					
 
 				}

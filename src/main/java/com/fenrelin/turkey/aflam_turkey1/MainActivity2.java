@@ -37,7 +37,7 @@ public class MainActivity2 extends Activity {
 		btn_send.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 
 				String save = edittext.getText().toString();
 
@@ -47,14 +47,14 @@ public class MainActivity2 extends Activity {
                             Toast.LENGTH_SHORT).show();
 
 				} else {
-					Intent intent0 = new Intent(MainActivity2.this, MainActivity4.class);
+					Intent intent = new Intent(MainActivity2.this, MainActivity4.class);
 
-                    intent0.putExtra("08122016_2", save);
+                    intent.putExtra("08122016_2", save);
                     // The ad is shown only when loaded; the next screen opens either way.
                     if (mInterstitial.isLoaded())
                         mInterstitial.show();
 
-                    startActivity(intent0);
+                    startActivity(intent);
 
 
 				}

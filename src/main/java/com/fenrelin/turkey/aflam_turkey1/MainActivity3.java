@@ -37,7 +37,7 @@ public class MainActivity3 extends Activity {
 		btn_send.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 
 				String save = edittext.getText().toString();
 
@@ -47,17 +47,17 @@ public class MainActivity3 extends Activity {
 							Toast.LENGTH_SHORT).show();
 
 				} else {
-					Intent intent0 = new Intent(MainActivity3.this, MainActivity4.class);
+					Intent intent = new Intent(MainActivity3.this, MainActivity4.class);
 
 					// Uses the same key as MainActivity2, so MainActivity4 gets input under one
 					// name from both screens.
-					intent0.putExtra("08122016_2", save);
+					intent.putExtra("08122016_2", save);
                     // The interstitial is shown only when it is ready; navigation never waits for
                     // it.
                     if (mInterstitial.isLoaded())
                         mInterstitial.show();
 
-                    startActivity(intent0);
+                    startActivity(intent);
 
 
 				}

@@ -50,10 +50,10 @@ public class MainActivity4 extends Activity {
         btn_send.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
 
                 // The selected item is not passed along; MainActivity6 gets no extras from here.
-                Intent intent0 = new Intent(MainActivity4.this,
+                Intent intent = new Intent(MainActivity4.this,
                         MainActivity6.class);
 
 
@@ -61,7 +61,7 @@ public class MainActivity4 extends Activity {
                 // Shows the ad only if it has loaded, then always moves on.
                 if(mInterstitial.isLoaded())
                     mInterstitial.show();
-                startActivity(intent0);
+                startActivity(intent);
 
 
             }

@@ -44,8 +44,8 @@ public class MainActivity5 extends Activity {
 		spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
 			@Override
-			public void onItemSelected(AdapterView<?> arg0, View arg1,
-                                       int arg2, long arg3) {
+			public void onItemSelected(AdapterView<?> parent, View view,
+                                       int position, long id) {
 
 				// the first selection event comes from the initial layout, not the user
 				if (first_time) {
@@ -58,12 +58,12 @@ public class MainActivity5 extends Activity {
 					{
 						// Which item was picked is not sent; only an empty "08122016_2" extra goes
 						// to MainActivity6.
-						Intent intent0 = new Intent(MainActivity5.this, MainActivity6.class);
+						Intent intent = new Intent(MainActivity5.this, MainActivity6.class);
 
-                        intent0.putExtra("08122016_2", "");
+                        intent.putExtra("08122016_2", "");
                         if (mInterstitial.isLoaded())
                             mInterstitial.show();
-                        startActivity(intent0);
+                        startActivity(intent);
 					}
 				}
 			}
@@ -73,7 +73,7 @@ public class MainActivity5 extends Activity {
 
 			// Nothing happens when the selection is cleared.
 			@Override
-			public void onNothingSelected(AdapterView<?> arg0) {
+			public void onNothingSelected(AdapterView<?> parent) {
 			}
 
 
